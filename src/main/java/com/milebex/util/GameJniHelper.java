@@ -27,6 +27,7 @@ public class GameJniHelper extends Cocos2dxActivity
 	{
 		super.onCreate(savedInstanceState);
 		s_activity = this;
+		applicationName = getApplicationInfo().loadLabel(getPackageManager()).toString();
 		Intent intent = new Intent();
 		intent.setClass(s_activity, DangBeiPayActivity.class);
 	}

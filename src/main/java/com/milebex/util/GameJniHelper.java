@@ -126,8 +126,7 @@ public class GameJniHelper extends Cocos2dxActivity
 
 	public static int getSysTime()
 	{
-		long nCurrentTimeMillis = System.currentTimeMillis();
-		return (int) nCurrentTimeMillis;
+		return (int) System.currentTimeMillis();
 	}
 
 	public static boolean isMusicEnabled()
